@@ -1,0 +1,131 @@
+package me.rankup.storage.api;
+
+import com.google.gson.Gson;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.rankup.BoxRankUP;
+import me.rankup.managers.Ranks;
+import me.rankup.managers.RanksDao;
+import me.rankup.managers.user.User;
+import me.rankup.managers.user.UserDAO;
+import me.rankup.storage.DatabaseModel;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+
+public class RanksAPI {
+
+    private DatabaseModel db;
+    private Gson gson;
+
+    //Construtor
+    public RanksAPI(BoxRankUP main){
+        this.db = main.getDatabaseModel();
+        this.gson = main.getGson();
+    }
+
+    //Pegar valores do banco de dados...
+    public String getValue(String table, String column, Object value, int columnIndex){
+        String valueFinally = null;
+
+        try{
+            PreparedStatement preparedStatement = db.getConnection().prepareStatement("SELECT * FROM " + table + " WHERE " + column + "=?");
+            preparedStatement.setObject(1, value);
+            ResultSet resultSet = preparedStatement.executeQuery();
+            if (resultSet.next()){
+                valueFinally = resultSet.getString(columnIndex);
+            }
+        }catch (Exception ignored){
+
+        }
+        return valueFinally;
+    }
+
+    //Criar uma conta de ranking...
+    public void createAccount(Player p){
+        UserDAO.getUsers().add(new User(p.getName()));
+        try {
+            PreparedStatement preparedStatement = db.getConnection().prepareStatement("INSERT INTO rankup (player, user)VALUES(?,?)");
+            preparedStatement.setString(1, p.getName());
+            preparedStatement.setString(2, gson.toJson(UserDAO.getUser(p.getName())));
+            preparedStatement.execute();
+            preparedStatement.close();
+            Bukkit.getConsoleSender().sendMessage("§e[BoxRankUP] §aA conta do jogador §6" + p.getName() + " §afoi registrada com sucesso.");
+        }catch(SQLException e){
+            Bukkit.getConsoleSender().sendMessage("§e[BoxRankUP] §cOuve um erro ao criar a conta de §6" + p.getName() + " §cErro:");
+            e.printStackTrace();
+        }
+    }
+
+    //Verificar se o jogador tem uma conta...
+    public boolean hasAccount(Player p){
+        return getValue("rankup", "player", p.getName(), 1) != null;
+    }
+
+    //获取用户
+    public User getUser(String userName){
+        return UserDAO.getUser(getValue("rankup", "player", userName, 1));
+    }
+
+    //获取用户等级
+    public Ranks getRank(String userName){
+        return getUser(userName).getRank();
+    }
+
+    //通过位置号码获得等级…
+    public Ranks getRankByPosition(int position){
+        return RanksDao.getRankByPosition(position);
+    }
+
+    //获得下一个等级
+    public Ranks getNextRank(String userName){
+        return getRankByPosition(getRank(userName).getPosition() + 1);
+    }
+
+    //Pegar o primeiro rank...
+    public Ranks getFirstRank(){
+        return RanksDao.getRankByPosition(1);
+    }
+
+    //Verificar se o jogador já está no rank mais alto.
+    public boolean isMaxRank(String userName){
+        return getNextRank(userName) == null;
+    }
+
+    //Converter banco de dados em usuário...
+    public User transform(ResultSet resultSet) throws SQLException {
+        String users = resultSet.getString("user");
+        return gson.fromJson(users, User.class);
+    }
+
+    //Pegar lista com todos os usuários...
+    public List<User> findAll() {
+        List<User> users = new ArrayList<>();
+
+        try (PreparedStatement ps = db.getConnection().prepareStatement("SELECT * FROM `rankup`")) {
+            ResultSet resultSet = ps.executeQuery();
+
+            while (resultSet.next()) {
+                User user = transform(resultSet);
+                if(user == null)continue;
+                users.add(user);
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+
+        return users;
+    }
+
+    //设置排名
+    public void setRank(String userName, Ranks newRank){
+        User user = getUser(userName);
+        user.setRank(newRank);
+        db.executeUpdate("UPDATE `rankup` SET user = ? WHERE player = ?", gson.toJson(user), user.getName());
+    }
+}
