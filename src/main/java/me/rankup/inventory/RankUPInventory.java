@@ -57,7 +57,7 @@ public class RankUPInventory {
 		ItemStack information = new ItemBuilder(informationMaterial, 1, informationData).setLore(informationLore).setName(config.informationName).build();
 		ItemStack informationHead = new ItemBuilder(informationUrl).setLore(informationLore).setName(config.informationName).build();
 
-		final ItemStack informationResult = config.confirmEvolutionIsSkull ? informationHead : information;
+		final ItemStack informationResult = config.informationIsSkull ? informationHead : information;
 		inv.setItem(13, informationResult);
 
 		Material cancelMaterial = Material.valueOf(config.cancelEvolutionMaterial.split(":")[0]);
@@ -68,7 +68,7 @@ public class RankUPInventory {
 		ItemStack cancel = new ItemBuilder(cancelMaterial, 1, cancelData).setLore(cancelLore).setName(config.cancelEvolutionName).build();
 		ItemStack cancelHead = new ItemBuilder(cancelUrl).setLore(cancelLore).setName(config.cancelEvolutionName).build();
 
-		final ItemStack cancelResult = config.confirmEvolutionIsSkull ? cancelHead : cancel;
+		final ItemStack cancelResult = config.cancelEvolutionIsSkull ? cancelHead : cancel;
 		inv.setItem(16, cancelResult);
 		
 		player.openInventory(inv);
