@@ -1,0 +1,18 @@
+// Stand-in for Mojang authlib's GameProfile: a head's owner and its properties.
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+import com.mojang.authlib.properties.PropertyMap;
+
+public class GameProfile {
+
+    private final PropertyMap properties = new PropertyMap();
+
+    public GameProfile(UUID id, String name) {
+    }
+
+    public PropertyMap getProperties() {
+        return properties;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Spigot's InventoryClickEvent.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.inventory.InventoryView;
+
+public class InventoryClickEvent {
+
+    private final InventoryView view;
+    private final HumanEntity whoClicked;
+    private final int slot;
+    private boolean cancelled;
+
+    public InventoryClickEvent(InventoryView view, HumanEntity whoClicked, int slot) {
+        this.view = view;
+        this.whoClicked = whoClicked;
+        this.slot = slot;
+    }
+
+    public InventoryView getView() {
+        return view;
+    }
+
+    public HumanEntity getWhoClicked() {
+        return whoClicked;
+    }
+
+    public int getSlot() {
+        return slot;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancel) {
+        cancelled = cancel;
+    }
+}

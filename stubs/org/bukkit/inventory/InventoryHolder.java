@@ -1,0 +1,5 @@
+// Stand-in for Spigot's InventoryHolder.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}
