@@ -2,6 +2,9 @@ package me.rankup;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.util.List;
 
 import me.rankup.managers.user.User;
@@ -26,8 +29,12 @@ class AccountTest {
 
     @Test
     void sqlite() throws Exception {
-        TestServer.dataFolder();
+        File folder = TestServer.dataFolder();
         Console.start();
         joinMakesOneStoredAccountAtTheFirstRank();
+        //Lookups close what they open, so another connection can still write.
+        try (Connection other = DriverManager.getConnection("jdbc:sqlite:" + new File(folder, "database.db"))) {
+            other.createStatement().execute("DELETE FROM rankup");
+        }
     }
 }

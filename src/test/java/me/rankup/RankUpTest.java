@@ -21,7 +21,8 @@ class RankUpTest {
 
     @Test
     void rankUpTakesBothCostsSavesTheRankAndShowsItsEffects() {
-        List<String> out = TestServer.run("join Steve", "money Steve 5000", "cash Steve 100", "Steve /rankup", "click Steve 10", "money Steve", "cash Steve");
+        //Raw slot 28 is slot 10 of Steve's own inventory, under the menu: nothing happens.
+        List<String> out = TestServer.run("join Steve", "money Steve 5000", "cash Steve 100", "Steve /rankup", "click Steve 28", "click Steve 10", "money Steve", "cash Steve");
         assertTrue(out.containsAll(Arrays.asList("[CONSOLE] /give Steve iron_ingot 16", "[Steve] (fogos de artifício) 1 efeito(s)", "[Steve] (som) LEVEL_UP",
                 "[Steve] §aVocê evoluiu para o rank §fFerro§a!", "[Steve] (titulo) §a§lRANK UP! | §fNovo rank: §fFerro",
                 "[broadcast] §eSteve §aevoluiu para o rank §fFerro§a!", "[Steve] (ACTION_BAR) §eSteve §aevoluiu para §fFerro",

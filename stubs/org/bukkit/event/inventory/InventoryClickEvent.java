@@ -1,4 +1,4 @@
-// Stand-in for Spigot's InventoryClickEvent.
+// Stand-in for Spigot's InventoryClickEvent: the raw slot counts the menu's slots, then the player's own 36.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
@@ -8,13 +8,13 @@ public class InventoryClickEvent {
 
     private final InventoryView view;
     private final HumanEntity whoClicked;
-    private final int slot;
+    private final int rawSlot;
     private boolean cancelled;
 
-    public InventoryClickEvent(InventoryView view, HumanEntity whoClicked, int slot) {
+    public InventoryClickEvent(InventoryView view, HumanEntity whoClicked, int rawSlot) {
         this.view = view;
         this.whoClicked = whoClicked;
-        this.slot = slot;
+        this.rawSlot = rawSlot;
     }
 
     public InventoryView getView() {
@@ -25,8 +25,8 @@ public class InventoryClickEvent {
         return whoClicked;
     }
 
-    public int getSlot() {
-        return slot;
+    public int getRawSlot() {
+        return rawSlot;
     }
 
     public boolean isCancelled() {

@@ -40,6 +40,6 @@ public class RankUPCommand implements CommandExecutor {
 				BoxRankUP.Instance.getRankUPMethods().rankUP(player);
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -28,6 +28,6 @@ public class RanksCommand implements CommandExecutor {
 			scroller.open(player);
 			BoxAPI.playSound(player, Sound.CLICK);
 		}
-		return false;
+		return true;
 	}
 }

@@ -30,8 +30,8 @@ public class Scroller {
                 Player player = (Player) event.getWhoClicked();
                 Scroller scroller = viewers.get(player.getName());
                 if (scroller == null || !event.getView().getTitle().equals(scroller.name)) return;
-                if (event.getSlot() == scroller.backSlot && scroller.page > 0) scroller.open(player, scroller.page - 1);
-                else if (event.getSlot() == scroller.nextSlot && scroller.page < scroller.lastPage()) scroller.open(player, scroller.page + 1);
+                if (event.getRawSlot() == scroller.backSlot && scroller.page > 0) scroller.open(player, scroller.page - 1);
+                else if (event.getRawSlot() == scroller.nextSlot && scroller.page < scroller.lastPage()) scroller.open(player, scroller.page + 1);
             }
         }, BoxRankUP.Instance);
     }

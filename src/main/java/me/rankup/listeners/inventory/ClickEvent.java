@@ -32,7 +32,7 @@ public class ClickEvent implements Listener {
 		
 		if(title.equals(Config.nameMenuLevelUP)) {
 			Player player = (Player) event.getWhoClicked();
-			int slot = event.getSlot();
+			int slot = event.getRawSlot();
 			Ranks nextRank = ranksAPI.getNextRank(player.getName());
 			switch (slot) 
 		    {

@@ -33,8 +33,7 @@ public class RanksAPI {
     public String getValue(String table, String column, Object value, int columnIndex){
         String valueFinally = null;
 
-        try{
-            PreparedStatement preparedStatement = db.getConnection().prepareStatement("SELECT * FROM " + table + " WHERE " + column + "=?");
+        try (PreparedStatement preparedStatement = db.getConnection().prepareStatement("SELECT * FROM " + table + " WHERE " + column + "=?")){
             preparedStatement.setObject(1, value);
             ResultSet resultSet = preparedStatement.executeQuery();
             if (resultSet.next()){
@@ -49,12 +48,10 @@ public class RanksAPI {
     //Criar uma conta de ranking...
     public void createAccount(Player p){
         UserDAO.getUsers().add(new User(p.getName()));
-        try {
-            PreparedStatement preparedStatement = db.getConnection().prepareStatement("INSERT INTO rankup (player, user)VALUES(?,?)");
+        try (PreparedStatement preparedStatement = db.getConnection().prepareStatement("INSERT INTO rankup (player, user)VALUES(?,?)")) {
             preparedStatement.setString(1, p.getName());
             preparedStatement.setString(2, gson.toJson(UserDAO.getUser(p.getName())));
             preparedStatement.execute();
-            preparedStatement.close();
             Bukkit.getConsoleSender().sendMessage("§e[BoxRankUP] §aA conta do jogador §6" + p.getName() + " §afoi registrada com sucesso.");
         }catch(SQLException e){
             Bukkit.getConsoleSender().sendMessage("§e[BoxRankUP] §cOuve um erro ao criar a conta de §6" + p.getName() + " §cErro:");
