@@ -27,7 +27,7 @@ public class RankUPMethods {
 
         Ranks nextRank = ranksAPI.getNextRank(p.getName());
 
-        //格式化我们的号码
+        //Formatando os números...
 
         String coins = Format.formatNumber(BoxRankUP.economy.getBalance(p));
         String cash = Format.formatNumber(cashModel.getBalance(p));

@@ -64,22 +64,22 @@ public class RanksAPI {
         return getValue("rankup", "player", p.getName(), 1) != null;
     }
 
-    //获取用户
+    //Pegar o usuário...
     public User getUser(String userName){
         return UserDAO.getUser(getValue("rankup", "player", userName, 1));
     }
 
-    //获取用户等级
+    //Pegar o rank do usuário...
     public Ranks getRank(String userName){
         return getUser(userName).getRank();
     }
 
-    //通过位置号码获得等级…
+    //Pegar um rank pela posição...
     public Ranks getRankByPosition(int position){
         return RanksDao.getRankByPosition(position);
     }
 
-    //获得下一个等级
+    //Pegar o próximo rank...
     public Ranks getNextRank(String userName){
         return getRankByPosition(getRank(userName).getPosition() + 1);
     }
@@ -119,7 +119,7 @@ public class RanksAPI {
         return users;
     }
 
-    //设置排名
+    //Setar um novo rank ao usuário...
     public void setRank(String userName, Ranks newRank){
         User user = getUser(userName);
         user.setRank(newRank);
