@@ -144,8 +144,7 @@ public class BoxRankUP extends JavaPlugin {
             String skullUrl = key.getString("Skull.Skull-URL");
             ItemStack item = new ItemBuilder(material, 1, data).setName(name).setLore(lore).build();
             ItemStack head = new ItemBuilder(skullUrl).setName(name).setLore(lore).build();
-            ItemStack icon = isSkull ? head : item;
-            itemStacks.add(icon);
+            itemStacks.add(isSkull ? head : item);
             Ranks ranks = new Ranks(name, lore, material, data, coins, cash, isSkull, skullUrl, commands, position);
             RanksDao.addRank(path, ranks);
             position++;

@@ -36,12 +36,10 @@ public class RankUPInventory {
 		confirmLore = confirmLore.stream().map(line -> line
 				.replace("{proximorank}", nextRank))
 				.collect(Collectors.toList());
-		String confirmUrl = config.confirmEvolutionSkullUrl;
 		ItemStack confirm = new ItemBuilder(confirmMaterial, 1, confirmData).setLore(confirmLore).setName(config.confirmEvolutionName).build();
-		ItemStack confirmHead = new ItemBuilder(confirmUrl).setLore(confirmLore).setName(config.confirmEvolutionName).build();
+		ItemStack confirmHead = new ItemBuilder(config.confirmEvolutionSkullUrl).setLore(confirmLore).setName(config.confirmEvolutionName).build();
 
-		final ItemStack confirmResult = config.confirmEvolutionIsSkull ? confirmHead : confirm;
-		inv.setItem(10, confirmResult);
+		inv.setItem(10, config.confirmEvolutionIsSkull ? confirmHead : confirm);
 
 		Material informationMaterial = Material.valueOf(config.informationMaterial.split(":")[0]);
 		int informationData = Integer.parseInt(config.informationMaterial.split(":")[1]);
@@ -53,23 +51,19 @@ public class RankUPInventory {
                         .replace("{coins}", coins)
                         .replace("{cash}", cash))
 				.collect(Collectors.toList());
-		String informationUrl = config.informationSkullUrl;
 		ItemStack information = new ItemBuilder(informationMaterial, 1, informationData).setLore(informationLore).setName(config.informationName).build();
-		ItemStack informationHead = new ItemBuilder(informationUrl).setLore(informationLore).setName(config.informationName).build();
+		ItemStack informationHead = new ItemBuilder(config.informationSkullUrl).setLore(informationLore).setName(config.informationName).build();
 
-		final ItemStack informationResult = config.informationIsSkull ? informationHead : information;
-		inv.setItem(13, informationResult);
+		inv.setItem(13, config.informationIsSkull ? informationHead : information);
 
 		Material cancelMaterial = Material.valueOf(config.cancelEvolutionMaterial.split(":")[0]);
 		int cancelData = Integer.parseInt(config.cancelEvolutionMaterial.split(":")[1]);
 		List<String> cancelLore = config.cancelEvolutionLore;
 		cancelLore = cancelLore.stream().map(line -> line.replace("{proximorank}", nextRank)).collect(Collectors.toList());
-		String cancelUrl = config.cancelEvolutionSkullUrl;
 		ItemStack cancel = new ItemBuilder(cancelMaterial, 1, cancelData).setLore(cancelLore).setName(config.cancelEvolutionName).build();
-		ItemStack cancelHead = new ItemBuilder(cancelUrl).setLore(cancelLore).setName(config.cancelEvolutionName).build();
+		ItemStack cancelHead = new ItemBuilder(config.cancelEvolutionSkullUrl).setLore(cancelLore).setName(config.cancelEvolutionName).build();
 
-		final ItemStack cancelResult = config.cancelEvolutionIsSkull ? cancelHead : cancel;
-		inv.setItem(16, cancelResult);
+		inv.setItem(16, config.cancelEvolutionIsSkull ? cancelHead : cancel);
 		
 		player.openInventory(inv);
 	}

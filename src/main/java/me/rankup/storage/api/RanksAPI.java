@@ -96,8 +96,7 @@ public class RanksAPI {
 
     //Converter banco de dados em usuário...
     public User transform(ResultSet resultSet) throws SQLException {
-        String users = resultSet.getString("user");
-        return gson.fromJson(users, User.class);
+        return gson.fromJson(resultSet.getString("user"), User.class);
     }
 
     //Pegar lista com todos os usuários...
