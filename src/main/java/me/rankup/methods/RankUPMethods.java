@@ -100,10 +100,10 @@ public class RankUPMethods {
 
         //Notificação ActionBar...
         if (Config.isAnnounceActionBar){
-            for (Player players: Bukkit.getOnlinePlayers()) {
+            for (Player onlinePlayer: Bukkit.getOnlinePlayers()) {
                 BoxAPI.sendActionBar(Config.announceMessageActionBar
                         .replace("{jogador}", p.getName())
-                        .replace("{novorank}", nextRank.getName()), players);
+                        .replace("{novorank}", nextRank.getName()), onlinePlayer);
             }
         }
     }
